@@ -4,30 +4,30 @@ import static org.junit.Assert.*;
 
 import com.mojang.brigadier.CommandDispatcher;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.*;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.minecraft.*;
 import org.junit.*;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runners.MethodSorters;
 import sh.ccf.mixins.HUD;
 
 // Config loads once per JVM, so the first-load test runs first by name.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SimpleClockTest {
-    static Path dir;
+    @ClassRule
+    public static TemporaryFolder dir = new TemporaryFolder();
     static CommandDispatcher dispatcher = new CommandDispatcher();
 
     @BeforeClass
-    public static void start() throws Exception {
-        dir = Files.createTempDirectory("simple-clock");
-        System.setProperty("fabric.configDir", dir.toString());
+    public static void start() {
+        System.setProperty("fabric.configDir", dir.getRoot().getPath());
         new SimpleClock().onInitializeClient();
         ClientCommandRegistrationCallback.EVENT.forEach(listener -> listener.register(dispatcher, null));
     }
 
     static List<String> file() throws Exception {
-        return Files.readAllLines(dir.resolve("simple-clock.txt"));
+        return Files.readAllLines(dir.getRoot().toPath().resolve("simple-clock.txt"));
     }
 
     @Test
