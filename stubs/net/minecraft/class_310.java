@@ -1,14 +1,11 @@
-// Stand-in for the game client: main starts the mod and runs chat lines from standard input. No
-// mixin is applied here: the client mixin's @Inject methods are called after each HUD render.
+// Stand-in for the game client: main starts the mod, then runs chat lines from standard input and
+// calls the client mixin's @Inject methods after each HUD render.
 package net.minecraft;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
-import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -23,16 +20,16 @@ public class class_310 {
     }
 
     public static void main(String[] args) throws Exception {
-        JsonObject mod = read("fabric.mod.json");
-        for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client"))
+        var mod = read("fabric.mod.json");
+        for (var entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client"))
             ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
-        CommandDispatcher dispatcher = new CommandDispatcher();
+        var dispatcher = new CommandDispatcher();
         ClientCommandRegistrationCallback.EVENT.forEach(listener -> listener.register(dispatcher, null));
-        JsonObject mixins = read(mod.getAsJsonArray("mixins").get(0).getAsString());
+        var mixins = read(mod.getAsJsonArray("mixins").get(0).getAsString());
         Class<?> mixin = Class.forName(mixins.get("package").getAsString() + "." + mixins.getAsJsonArray("client").get(0).getAsString());
-        Object hud = mixin.getConstructor().newInstance();
-        class_332 drawContext = new class_332();
-        BufferedReader chat = new BufferedReader(new InputStreamReader(System.in));
+        var hud = mixin.getConstructor().newInstance();
+        var drawContext = new class_332();
+        var chat = new java.io.BufferedReader(new InputStreamReader(System.in));
         for (String line = ""; line != null; line = chat.readLine()) {
             try {
                 if (line.startsWith("/")) dispatcher.execute(line.substring(1));
@@ -40,7 +37,7 @@ public class class_310 {
                 System.out.println("Error: " + e.getMessage());
             }
             new class_329().render(drawContext, new class_9779());
-            for (Method method : mixin.getMethods())
+            for (var method : mixin.getMethods())
                 if (method.isAnnotationPresent(Inject.class)) method.invoke(hud, drawContext, new class_9779(), null);
         }
     }

@@ -34,17 +34,17 @@ public class Config {
                 configFW.write(String.format("%s\n", Integer.toString(y)));
                 configFW.close();
             }
-            Scanner scanner = new Scanner(config);
-            // Parsed in base 16, so "ffffff" becomes 16777215. If an IOException occurs earlier,
-            // the field initial values stay in use.
-            color = Integer.parseInt(scanner.nextLine().trim(), 16);
-            x = Integer.parseInt(scanner.nextLine().trim());
-            y = Integer.parseInt(scanner.nextLine().trim());
-            scanner.close();
+            try (Scanner scanner = new Scanner(config)) {
+                // Parsed in base 16, so "ffffff" becomes 16777215. If an IOException occurs earlier,
+                // the field initial values stay in use.
+                color = Integer.parseInt(scanner.nextLine().trim(), 16);
+                x = Integer.parseInt(scanner.nextLine().trim());
+                y = Integer.parseInt(scanner.nextLine().trim());
+            }
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }

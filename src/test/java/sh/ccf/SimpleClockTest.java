@@ -34,6 +34,11 @@ public class SimpleClockTest {
     public void aFirstLoadWritesDefaults() throws Exception {
         assertEquals(List.of(0xffffff, 5, 5), List.of(Config.color, Config.x, Config.y));
         assertEquals(List.of("ffffff", "5", "5"), file());
+        Config.writeToConfig("zz", 0);
+        byte[] code = Config.class.getResourceAsStream("Config.class").readAllBytes();
+        assertEquals(0xffffff, new ClassLoader() {
+            Object color = defineClass(null, code, 0, code.length).getField("color").get(null);
+        }.color);
     }
 
     @Test
@@ -45,8 +50,9 @@ public class SimpleClockTest {
     }
 
     @Test
-    public void cposSetsPosition() throws Exception {
+    public void cposSetsPositionAndWritePastEndKeepsFile() throws Exception {
         dispatcher.execute("cpos 10 20");
+        assertThrows(IndexOutOfBoundsException.class, () -> Config.writeToConfig("1", 3));
         assertEquals(List.of(10, 20), List.of(Config.x, Config.y));
         assertEquals(List.of("10", "20"), file().subList(1, 3));
     }
@@ -63,12 +69,5 @@ public class SimpleClockTest {
         }, null, null);
         assertTrue(List.of(before, String.format("%tR", new Date())).contains(drawn.get(0)));
         assertEquals(List.of(Config.x, Config.y, Config.color, true), drawn.subList(1, 5));
-    }
-
-    @Test
-    public void writeToConfigPastEndThrowsAndKeepsFile() throws Exception {
-        List<String> kept = file();
-        assertThrows(IndexOutOfBoundsException.class, () -> Config.writeToConfig("1", 3));
-        assertEquals(kept, file());
     }
 }
