@@ -33,7 +33,7 @@ public class SimpleClock implements ClientModInitializer
 		// reads those fields each frame, so the move shows without a restart.
 		ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> dispatcher.register(ClientCommandManager.literal("cpos")
 			.then(ClientCommandManager.argument("x", IntegerArgumentType.integer())
-				.then((ClientCommandManager.argument("y", IntegerArgumentType.integer())).executes(context -> {
+				.then(ClientCommandManager.argument("y", IntegerArgumentType.integer()).executes(context -> {
 					Config.writeIntToConfig(context.getArgument("x", Integer.class), 1);
 					Config.x = context.getArgument("x", Integer.class);
 					Config.writeIntToConfig(context.getArgument("y", Integer.class), 2);
